@@ -30,8 +30,8 @@ public class ContainerTest {
     // One entry: an int n, n bytes of name in UTF-8, an int m and m bytes of data.
     private static void entry(ByteArrayOutputStream out, String name, byte[] data) {
         byte[] n = name.getBytes(StandardCharsets.UTF_8);
-        out.write(ByteBuffer.allocate(8 + n.length + data.length)
-                .putInt(n.length).put(n).putInt(data.length).put(data).array(), 0, 8 + n.length + data.length);
+        byte[] e = ByteBuffer.allocate(8 + n.length + data.length).putInt(n.length).put(n).putInt(data.length).put(data).array();
+        out.write(e, 0, e.length);
     }
 
     @Test
