@@ -2,7 +2,6 @@ package zenlalio;
 
 import clojure.lang.AFn;
 import clojure.lang.IFn;
-import clojure.lang.IObj;
 import clojure.lang.IPersistentMap;
 import clojure.lang.LockingTransaction;
 import clojure.lang.PersistentList;
@@ -12,7 +11,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class container__init {
     public static Var const__0;
@@ -39,11 +37,11 @@ public class container__init {
     public static void load() {
         try {
             ((IFn) const__0.getRawRoot()).invoke(const__1);
-            ((IFn) new container$loading__5569__auto____3051()).invoke();
+            new container$loading__5569__auto____3051().invoke();
             // The transaction runs unless the namespace symbol equals clojure.core; with these two
             // constants it always runs.
-            if (!((Symbol) const__1).equals(const__2))
-                LockingTransaction.runInTransaction((Callable<Object>) (new container$fn__3053()));
+            if (!const__1.equals(const__2))
+                LockingTransaction.runInTransaction(new container$fn__3053());
             // Each Var gets its metadata (arglists and source position) before its function is
             // bound as the root value.
             const__3.setMeta((IPersistentMap) const__11);
@@ -64,23 +62,23 @@ public class container__init {
     }
     public static void __init0()
     {
-        const__0 = (Var) RT.var("clojure.core", "in-ns");
-        const__1 = (AFn) Symbol.intern(null, "zenlalio.container");
-        const__2 = (AFn) Symbol.intern(null, "clojure.core");
-        const__3 = (Var) RT.var("zenlalio.container", "scroll");
+        const__0 = RT.var("clojure.core", "in-ns");
+        const__1 = Symbol.intern(null, "zenlalio.container");
+        const__2 = Symbol.intern(null, "clojure.core");
+        const__3 = RT.var("zenlalio.container", "scroll");
         // scroll takes b tagged ByteBuffer and x tagged long, defined at line 8, column 1 of
         // zenlalio/container.clj.
-        const__11 = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(((IObj) Symbol.intern(null, "b")).withMeta((IPersistentMap) RT.map(RT.keyword(null, "tag"), Symbol.intern(null, "ByteBuffer"))), ((IObj) Symbol.intern(null, "x")).withMeta((IPersistentMap) RT.map(RT.keyword(null, "tag"), Symbol.intern(null, "long"))))})), RT.keyword(null, "line"), Integer.valueOf(8), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "zenlalio/container.clj");
-        const__12 = (Var) RT.var("zenlalio.container", "read-subarray");
-        const__15 = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(((IObj) Symbol.intern(null, "b")).withMeta((IPersistentMap) RT.map(RT.keyword(null, "tag"), Symbol.intern(null, "ByteBuffer"))), ((IObj) Symbol.intern(null, "size")).withMeta((IPersistentMap) RT.map(RT.keyword(null, "tag"), Symbol.intern(null, "long"))))})), RT.keyword(null, "line"), Integer.valueOf(11), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "zenlalio/container.clj");
-        const__16 = (Var) RT.var("zenlalio.container", "has-more?");
+        const__11 = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "b").withMeta(RT.map(RT.keyword(null, "tag"), Symbol.intern(null, "ByteBuffer"))), Symbol.intern(null, "x").withMeta(RT.map(RT.keyword(null, "tag"), Symbol.intern(null, "long"))))})), RT.keyword(null, "line"), Integer.valueOf(8), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "zenlalio/container.clj");
+        const__12 = RT.var("zenlalio.container", "read-subarray");
+        const__15 = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "b").withMeta(RT.map(RT.keyword(null, "tag"), Symbol.intern(null, "ByteBuffer"))), Symbol.intern(null, "size").withMeta(RT.map(RT.keyword(null, "tag"), Symbol.intern(null, "long"))))})), RT.keyword(null, "line"), Integer.valueOf(11), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "zenlalio/container.clj");
+        const__16 = RT.var("zenlalio.container", "has-more?");
         // has-more? has two arities: [b] and [b i], with i tagged long.
-        const__19 = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(((IObj) Symbol.intern(null, "b")).withMeta((IPersistentMap) RT.map(RT.keyword(null, "tag"), Symbol.intern(null, "ByteBuffer")))), Tuple.create(((IObj) Symbol.intern(null, "b")).withMeta((IPersistentMap) RT.map(RT.keyword(null, "tag"), Symbol.intern(null, "ByteBuffer"))), ((IObj) Symbol.intern(null, "i")).withMeta((IPersistentMap) RT.map(RT.keyword(null, "tag"), Symbol.intern(null, "long"))))})), RT.keyword(null, "line"), Integer.valueOf(16), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "zenlalio/container.clj");
-        const__20 = (Var) RT.var("zenlalio.container", "read-entry");
-        const__23 = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(((IObj) Symbol.intern(null, "b")).withMeta((IPersistentMap) RT.map(RT.keyword(null, "tag"), Symbol.intern(null, "ByteBuffer"))))})), RT.keyword(null, "line"), Integer.valueOf(21), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "zenlalio/container.clj");
-        const__24 = (Var) RT.var("zenlalio.container", "read-entries");
+        const__19 = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "b").withMeta(RT.map(RT.keyword(null, "tag"), Symbol.intern(null, "ByteBuffer")))), Tuple.create(Symbol.intern(null, "b").withMeta(RT.map(RT.keyword(null, "tag"), Symbol.intern(null, "ByteBuffer"))), Symbol.intern(null, "i").withMeta(RT.map(RT.keyword(null, "tag"), Symbol.intern(null, "long"))))})), RT.keyword(null, "line"), Integer.valueOf(16), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "zenlalio/container.clj");
+        const__20 = RT.var("zenlalio.container", "read-entry");
+        const__23 = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "b").withMeta(RT.map(RT.keyword(null, "tag"), Symbol.intern(null, "ByteBuffer"))))})), RT.keyword(null, "line"), Integer.valueOf(21), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "zenlalio/container.clj");
+        const__24 = RT.var("zenlalio.container", "read-entries");
         // read-entries and read-entry both take a single ByteBuffer argument b.
-        const__27 = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(((IObj) Symbol.intern(null, "b")).withMeta((IPersistentMap) RT.map(RT.keyword(null, "tag"), Symbol.intern(null, "ByteBuffer"))))})), RT.keyword(null, "line"), Integer.valueOf(35), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "zenlalio/container.clj");
+        const__27 = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "b").withMeta(RT.map(RT.keyword(null, "tag"), Symbol.intern(null, "ByteBuffer"))))})), RT.keyword(null, "line"), Integer.valueOf(35), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "zenlalio/container.clj");
     }
     static {
         // Fills every const field first, because load reads them and would otherwise hit null
