@@ -1,7 +1,6 @@
 package pl.danieljanus.tagsoup.proxy$org.ccil.cowan.tagsoup;
 
 import clojure.lang.IFn;
-import clojure.lang.IPersistentCollection;
 import clojure.lang.IPersistentMap;
 import clojure.lang.IProxy;
 import clojure.lang.RT;
@@ -52,9 +51,9 @@ public class Parser$ff19274a extends Parser implements IProxy {
 	public void __updateClojureFnMappings(IPersistentMap m) {
 		// Conjoining one map onto another merges them. Entries in m replace existing entries with
 		// the same name, and all other entries are kept. This needs __initClojureFnMappings to
-		// have set a map first; while fnMap is still null, the cast succeeds but the cons call
-		// throws NullPointerException.
-		this.fnMap = (IPersistentMap) ((IPersistentCollection) this.fnMap).cons(m);
+		// have set a map first; while fnMap is still null, the cons call throws
+		// NullPointerException.
+		this.fnMap = (IPersistentMap) this.fnMap.cons(m);
 	}
 
 	/**
