@@ -10,8 +10,8 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 public final class container$loading__5569__auto____3051 extends AFunction {
-    public static final Var const__0 = (Var) RT.var("clojure.core", "refer");
-    public static final AFn const__1 = (AFn) Symbol.intern(null, "clojure.core");
+    public static final Var const__0 = RT.var("clojure.core", "refer");
+    public static final AFn const__1 = Symbol.intern(null, "clojure.core");
 
     public static Object invokeStatic() {
         // Binds the compiler's loader to this class's own loader while the ns clauses run.

@@ -7,9 +7,9 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 public final class container$read_entries extends AFunction {
-    public static final Var const__0 = (Var) RT.var("zenlalio.container", "has-more?");
-    public static final Var const__1 = (Var) RT.var("clojure.core", "conj");
-    public static final Var const__2 = (Var) RT.var("zenlalio.container", "read-entry");
+    public static final Var const__0 = RT.var("zenlalio.container", "has-more?");
+    public static final Var const__1 = RT.var("clojure.core", "conj");
+    public static final Var const__2 = RT.var("zenlalio.container", "read-entry");
 
     public static Object invokeStatic(Object b) {
         // Loops with a vector of the entries read so far until has-more? is false.

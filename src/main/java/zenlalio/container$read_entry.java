@@ -10,9 +10,9 @@ import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 
 public final class container$read_entry extends AFunction {
-    public static final Var const__0 = (Var) RT.var("zenlalio.container", "read-subarray");
-    public static final Keyword const__1 = (Keyword) RT.keyword(null, "name");
-    public static final Keyword const__2 = (Keyword) RT.keyword(null, "data");
+    public static final Var const__0 = RT.var("zenlalio.container", "read-subarray");
+    public static final Keyword const__1 = RT.keyword(null, "name");
+    public static final Keyword const__2 = RT.keyword(null, "data");
 
     public static Object invokeStatic(Object b) {
         // An entry is an int n, n bytes of UTF-8 name, an int m and m bytes of data; the ints
